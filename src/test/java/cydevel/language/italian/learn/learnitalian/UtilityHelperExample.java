@@ -22,7 +22,6 @@ public class UtilityHelperExample {
 		UtilityHelper helper = new UtilityHelper();
 		System.out.println(helper.returnCorrectName("languageClass9", "heading"));
 		System.out.println(helper.parseStudyList(ctx, "languageClass9"));
-		System.out.println(helper.returnCorrectName("languageClass77", "heading"));
 		System.out.println(helper.parseStudyListOnlySpa(ctx, "languageClass77"));
 		System.out.println("Vowels: " + helper.parseVowelsXMLFile(ctx));
 		System.out.println("Tile colour: #" + Integer.toHexString(helper.randomColor()));
