@@ -44,6 +44,7 @@ public class UtilityHelper {
 	    InputStream buffer = new BufferedInputStream((assets.open(filename)));
 	    
 	    Bitmap bitmap = BitmapFactory.decodeStream(buffer,null,options);
+	    buffer.close();
 	    
 	    // Passing the Resources lets the drawable use the display density for sizing.
 	    return new BitmapDrawable(context.getResources(),bitmap);
@@ -140,6 +141,15 @@ public class UtilityHelper {
 			catch (IOException e) {
 				e.printStackTrace();
 			}  
+		finally {
+			if (istr != null) {
+				try {
+					istr.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}
 		
 		return lettersList;
 	}
@@ -212,6 +222,15 @@ public class UtilityHelper {
 			catch (IOException e) {
 				e.printStackTrace();
 			}  
+		finally {
+			if (istr != null) {
+				try {
+					istr.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}
 		
 		return lettersList;
 	}
@@ -274,6 +293,15 @@ public class UtilityHelper {
 			catch (IOException e) {
 				e.printStackTrace();
 			}  
+		finally {
+			if (istr != null) {
+				try {
+					istr.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}
 		
 		return lettersList;
 	}

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilityHelperTest {
@@ -70,6 +71,17 @@ public class UtilityHelperTest {
 		for (int i = 0; i < expected.length; i++) {
 			assertEquals(record("text", expected[i], "sound", expected[i]), vowels.get(i));
 		}
+	}
+
+	@Test
+	public void everyReadClosesItsAssetStream() throws IOException {
+		// The framework's AssetManager counts its open asset streams in mNumRefs.
+		int before = ReflectionHelpers.getField(context.getAssets(), "mNumRefs");
+		helper.getAssetImageDrawAble(context, "images/placeholder.png");
+		helper.parseStudyList(context, "languageClass9");
+		helper.parseStudyListOnlySpa(context, "languageClass77");
+		helper.parseVowelsXMLFile(context);
+		assertEquals(before, (int) ReflectionHelpers.getField(context.getAssets(), "mNumRefs"));
 	}
 
 	@Test
