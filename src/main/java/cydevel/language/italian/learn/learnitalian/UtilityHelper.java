@@ -41,7 +41,7 @@ public class UtilityHelper {
 	    options.inInputShareable=true;
 
 	    AssetManager assets = context.getResources().getAssets();
-	    InputStream buffer = new BufferedInputStream((assets.open(filename)));
+	    InputStream buffer = new BufferedInputStream(assets.open(filename));
 	    
 	    Bitmap bitmap = BitmapFactory.decodeStream(buffer,null,options);
 	    buffer.close();
@@ -64,11 +64,9 @@ public class UtilityHelper {
 		XmlPullParser xpp;
 		HashMap<String, String> letters = new HashMap<String, String>(); 
 		
-		String newLetterKey = letterKey;
-		
 		// letterKey must not be null, since returnCorrectName calls equals on it and the resulting
 		// NullPointerException is not caught here.
-		newLetterKey = returnCorrectName(newLetterKey, "study-list-plist");
+		String newLetterKey = returnCorrectName(letterKey, "study-list-plist");
 		
 		try
 	    {
@@ -167,9 +165,7 @@ public class UtilityHelper {
 		XmlPullParser xpp;
 		HashMap<String, String> letters = new HashMap<String, String>(); 
 		
-		String newLetterKey = letterKey;
-		
-		newLetterKey = returnCorrectName(newLetterKey, "study-list-plist");
+		String newLetterKey = returnCorrectName(letterKey, "study-list-plist");
 		
 		try
 	    {
