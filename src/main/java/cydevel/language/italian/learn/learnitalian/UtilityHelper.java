@@ -55,7 +55,7 @@ public class UtilityHelper {
 	 * Reads the study list asset named by returnCorrectName into records with keys "english",
 	 * "spanish", "englishsound" and "spanishsound". The returned list is never null.
 	 */
-	public ArrayList<HashMap<String, String>> parseStudyList(Context context, String letterKey)
+	public ArrayList<HashMap<String, String>> parseStudyList(Context context, String classNameStr)
 	{
 		ArrayList<HashMap<String, String>> lettersList = new ArrayList<HashMap<String, String>>();
 		
@@ -64,15 +64,15 @@ public class UtilityHelper {
 		XmlPullParser xpp;
 		HashMap<String, String> letters = new HashMap<String, String>(); 
 		
-		// letterKey must not be null, since returnCorrectName calls equals on it and the resulting
-		// NullPointerException is not caught here.
-		String newLetterKey = returnCorrectName(letterKey, "study-list-plist");
+		// classNameStr must not be null, since returnCorrectName calls equals on it and the
+		// resulting NullPointerException is not caught here.
+		String studyListName = returnCorrectName(classNameStr, "study-list-plist");
 		
 		try
 	    {
 	        // Classes with no "study-list-plist" mapping get no base name, so the path is just the
 	        // data folder plus ".xml". If that open throws, the empty list is returned.
-	        istr = assetManager.open("data/"+newLetterKey+".xml");
+	        istr = assetManager.open("data/"+studyListName+".xml");
 	        XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 	        xpp = factory.newPullParser();
 	        // A null encoding leaves the parser to detect the input encoding itself.
@@ -156,7 +156,7 @@ public class UtilityHelper {
 	 * This is the same walk as parseStudyList, but the file is read in groups of six counted
 	 * texts. It gives "english", "spanish" and "spanishsound", with no "englishsound" key.
 	 */
-	public ArrayList<HashMap<String, String>> parseStudyListOnlySpa(Context context, String letterKey)
+	public ArrayList<HashMap<String, String>> parseStudyListOnlySpa(Context context, String classNameStr)
 	{
 		ArrayList<HashMap<String, String>> lettersList = new ArrayList<HashMap<String, String>>();
 		
@@ -165,11 +165,11 @@ public class UtilityHelper {
 		XmlPullParser xpp;
 		HashMap<String, String> letters = new HashMap<String, String>(); 
 		
-		String newLetterKey = returnCorrectName(letterKey, "study-list-plist");
+		String studyListName = returnCorrectName(classNameStr, "study-list-plist");
 		
 		try
 	    {
-	        istr = assetManager.open("data/"+newLetterKey+".xml");
+	        istr = assetManager.open("data/"+studyListName+".xml");
 	        XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 	        xpp = factory.newPullParser();
 	        xpp.setInput(istr, null);
